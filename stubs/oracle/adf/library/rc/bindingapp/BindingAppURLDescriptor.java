@@ -1,0 +1,14 @@
+// Stand-in for the host's descriptor of a binding app resource.
+package oracle.adf.library.rc.bindingapp;
+
+import java.net.URL;
+
+import oracle.adf.share.services.URLDescriptor;
+
+public class BindingAppURLDescriptor extends URLDescriptor
+{
+  public BindingAppURLDescriptor(URL url)
+  {
+    super(url);
+  }
+}

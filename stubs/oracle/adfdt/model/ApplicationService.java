@@ -1,0 +1,17 @@
+// Stand-in for the host's application service: opens each application once, by name, and keeps it.
+package oracle.adfdt.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.adfdt.model.objects.Application;
+
+public class ApplicationService
+{
+  public Application findApplication(String name)
+  {
+    return _applications.computeIfAbsent(name, Application::new);
+  }
+
+  private final Map<String, Application> _applications = new HashMap<>();
+}

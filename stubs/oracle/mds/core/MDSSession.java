@@ -1,0 +1,6 @@
+// Stand-in for the host's metadata session: only handed on.
+package oracle.mds.core;
+
+public class MDSSession
+{
+}
