@@ -1,4 +1,4 @@
-// Stand-in for the host's binding context: only handed on.
+// Stand-in for the host's binding context.
 package oracle.adf.model;
 
 public class BindingContext

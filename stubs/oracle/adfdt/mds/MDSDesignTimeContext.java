@@ -1,4 +1,4 @@
-// Stand-in for the host's design-time context of one page in its application.
+// Stand-in for the host's design-time context of one page.
 package oracle.adfdt.mds;
 
 import oracle.adf.model.BindingContext;
@@ -45,13 +45,10 @@ public class MDSDesignTimeContext
 
   public PageDefinition findOrCreatePageDefinition(PageDefinitionUsage usage)
   {
-    if (usage == null) {
-      return null;
-    }
-    if (usage.getPageDefinition() == null) {
+    if (usage != null && usage.getPageDefinition() == null) {
       usage.setPageDefinition(new PageDefinition(usage.getId()));
     }
-    return usage.getPageDefinition();
+    return usage == null ? null : usage.getPageDefinition();
   }
 
   public PageDefinition findOrCreatePageDefinition()

@@ -1,4 +1,4 @@
-// Stand-in for the host's application service: opens each application once, by name, and keeps it.
+// Stand-in for the host's application service.
 package oracle.adfdt.model;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host's model design-time context: holds one application service.
+// Stand-in for the host's model design-time context.
 package oracle.adfdt.model;
 
 public class ModelDesignTimeContext

@@ -1,4 +1,4 @@
-// Stand-in for the host's metadata session: only handed on.
+// Stand-in for the host's metadata session.
 package oracle.mds.core;
 
 public class MDSSession

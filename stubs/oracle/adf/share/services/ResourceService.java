@@ -1,4 +1,4 @@
-// Stand-in for the host's resource service: each line of META-INF/<type> names a binding app.
+// Stand-in for the host's resource service.
 package oracle.adf.share.services;
 
 import java.io.BufferedReader;
@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -21,10 +20,10 @@ public class ResourceService
     try {
       for (URL list : Collections.list(cl.getResources("META-INF/" + type))) {
         try (BufferedReader in = new BufferedReader(
-               new InputStreamReader(list.openStream(), StandardCharsets.UTF_8))) {
+               new InputStreamReader(list.openStream(), "UTF-8"))) {
           String line;
           while ((line = in.readLine()) != null) {
-            URL url = line.trim().isEmpty() ? null : cl.getResource(line.trim());
+            URL url = cl.getResource(line.trim());
             if (url != null) {
               descriptors.add(new BindingAppURLDescriptor(url));
             }

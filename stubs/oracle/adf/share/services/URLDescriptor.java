@@ -1,4 +1,4 @@
-// Stand-in for the host's descriptor of a resource by its URL.
+// Stand-in for the host's resource descriptor.
 package oracle.adf.share.services;
 
 import java.net.URL;

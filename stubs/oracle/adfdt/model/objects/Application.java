@@ -1,4 +1,4 @@
-// Stand-in for the host's binding application: its page definition usages by id.
+// Stand-in for the host's binding application.
 package oracle.adfdt.model.objects;
 
 import java.util.HashMap;

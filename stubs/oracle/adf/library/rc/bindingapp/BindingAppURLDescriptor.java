@@ -1,4 +1,4 @@
-// Stand-in for the host's descriptor of a binding app resource.
+// Stand-in for the host's binding app descriptor.
 package oracle.adf.library.rc.bindingapp;
 
 import java.net.URL;
