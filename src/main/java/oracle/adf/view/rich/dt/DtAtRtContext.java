@@ -96,16 +96,14 @@ public class DtAtRtContext extends MDSDesignTimeContext
 
   private PageDefinitionUsage getUsageFromResolver(Application application)
   {
-    PageDefinitionUsage usage = null;
     String usageId = _resolver.generatePageDefinitionUsageId(getNormalizedPagePath());
     // A null id is logged and yields a null usage instead of a lookup with no key.
     if (usageId == null) {
       _LOGGER.severe("Could not find usageId for jsp path: " + getNormalizedPagePath());
-      return usage;
+      return null;
     }
     
-    usage = application.findPageDefinitionUsage(usageId);
-    return usage;
+    return application.findPageDefinitionUsage(usageId);
   }
   
   public DtAtRtConfiguration getConfiguration()
